@@ -1,0 +1,25 @@
+package app.crypto;
+
+import my.world.my.neon.name.ronnie.SettingsActivity;
+
+public class SettingsAdListener extends ActionTask {
+
+    final SettingsActivity settings;
+
+    public SettingsAdListener(SettingsActivity settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void showAdIfReady() {
+        // Shows the settings interstitial only once it has loaded; ad events get no reaction.
+        if (SettingsActivity.getInterstitialAd(settings).isLoaded()) {
+            SettingsActivity.getInterstitialAd(settings).show();
+        }
+    }
+
+    @Override
+    public void onAdEvent(int id) {
+
+    }
+}
