@@ -41,7 +41,7 @@ public class BackGiftCatalog {
         this.imageUrl = imageUrl;
     }
 
-    public static ArrayList getItems() {
+    public static ArrayList<BackGiftCatalog> getItems() {
         return items;
     }
 

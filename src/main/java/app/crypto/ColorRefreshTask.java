@@ -15,8 +15,8 @@ public class ColorRefreshTask extends ActionTask {
 
 	@Override
 	public void run() {
-		if (neon_name_color.getInterstitial(owner).a()) {
-			neon_name_color.getInterstitial(owner).b();
+		if (neon_name_color.getInterstitial(owner).isLoaded()) {
+			neon_name_color.getInterstitial(owner).show();
 		}
 
 	}

@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import my.world.my.neon.name.ronnie.R;
@@ -71,7 +73,7 @@ public class GiftAdapter extends BaseAdapter {
             gvh = (GiftViewHolder) view.getTag();
 
         // Set on every call, because a reused row may still show another item's icon and name.
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(((GiftItem) gifts.get(i)).getIconUrl())
                 .into(gvh.icon);
 

@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import my.world.my.neon.name.ronnie.R;
@@ -76,7 +78,7 @@ public class GiftAdapter2 extends BaseAdapter {
 
         // Image and name are bound on every call because a recycled row may still show another
         // item.
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(((GiftCatalog) items
                         .get(position)).getImageUrl()).into(viewHolder.icon);
         viewHolder.name.setText(((GiftCatalog) items

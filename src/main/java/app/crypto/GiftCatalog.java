@@ -41,7 +41,7 @@ public class GiftCatalog {
 		this.imageUrl = imageUrl;
 	}
 
-	public static ArrayList getItems() {
+	public static ArrayList<GiftCatalog> getItems() {
 		return items;
 	}
 

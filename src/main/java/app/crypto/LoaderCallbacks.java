@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.content.Loader;
 import android.os.Bundle;
 
 /**

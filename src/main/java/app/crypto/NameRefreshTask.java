@@ -15,8 +15,8 @@ public class NameRefreshTask extends ActionTask {
 
 	@Override
 	public void run() {
-		if (neon_name_chng.getInterstitial(owner).a()) {
-			neon_name_chng.getInterstitial(owner).b();
+		if (neon_name_chng.getInterstitial(owner).isLoaded()) {
+			neon_name_chng.getInterstitial(owner).show();
 		}
 
 	}

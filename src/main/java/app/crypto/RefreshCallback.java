@@ -22,8 +22,8 @@ public class RefreshCallback extends ActionTask {
      */
     @Override
     public void onRefresh() {
-        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
-            MainActivity.getInterstitialAd(activity).show();
+        if (MainActivity.getInte(activity).isLoaded()) {
+            MainActivity.getInte(activity).show();
         }
 
     }

@@ -13,8 +13,8 @@ public class SettingsAdListener extends ActionTask {
     @Override
     public void showAdIfReady() {
         // Shows the settings interstitial only once it has loaded; ad events get no reaction.
-        if (SettingsActivity.getInterstitialAd(settings).isLoaded()) {
-            SettingsActivity.getInterstitialAd(settings).show();
+        if (SettingsActivity.getInte(settings).isLoaded()) {
+            SettingsActivity.getInte(settings).show();
         }
     }
 

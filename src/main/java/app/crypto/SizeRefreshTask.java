@@ -16,8 +16,8 @@ public class SizeRefreshTask extends ActionTask {
 	@Override
 	public void run() {
 
-		if (neon_name_size.getInterstitial(owner).a()) {
-			neon_name_size.getInterstitial(owner).b();
+		if (neon_name_size.getInterstitial(owner).isLoaded()) {
+			neon_name_size.getInterstitial(owner).show();
 			
 		}
 

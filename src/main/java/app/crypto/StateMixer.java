@@ -31,7 +31,7 @@ final class StateMixer implements BlockTransform {
 
     // One pass of the boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public void mix(final byte[] in, final byte[] out) {
+    public void transform(final byte[] in, final byte[] out) {
 
         // The ~ operator is defined only for integral types, so every word is an integer and each
         // bit position runs the same circuit independently of the others. For one bit with w26=1

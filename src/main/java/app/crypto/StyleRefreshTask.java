@@ -16,8 +16,8 @@ public class StyleRefreshTask extends ActionTask {
 	@Override
 	public void run() {
 
-		if (neon_name_style.getInterstitial(owner).a()) {
-			neon_name_style.getInterstitial(owner).b();
+		if (neon_name_style.getInterstitial(owner).isLoaded()) {
+			neon_name_style.getInterstitial(owner).show();
 		}
 
 	}

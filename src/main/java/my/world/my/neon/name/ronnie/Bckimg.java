@@ -12,14 +12,14 @@ import android.widget.Button;
 import android.widget.Gallery;
 import android.widget.RelativeLayout;
 
-import app.neon.wallpaper.support.AdRequestBuilder;
-import app.neon.wallpaper.support.AdRequestData;
+import app.shared.lib.common.AdRequestBuilder;
+import app.shared.lib.common.AdRequest;
 import app.neon.wallpaper.support.BackgroundAdListener;
 import app.crypto.BackgroundIds;
 import app.neon.wallpaper.support.BackgroundItemClickListener;
 import app.neon.wallpaper.support.ExitCancelListener;
 import app.neon.wallpaper.support.ExitConfirmListener;
-import app.neon.wallpaper.support.FullScreenAd;
+import app.shared.lib.common.InterstitialHelper;
 import app.neon.wallpaper.support.ImageAdapter;
 import app.neon.wallpaper.support.SetWallpaperClickListener;
 
@@ -31,12 +31,12 @@ public class Bckimg extends Activity {
 	public SharedPreferences prefs;
 	public int selectedPos = 0;
 	public boolean flg = false;
-	private FullScreenAd interstitial;
+	private InterstitialHelper interstitial;
 
 	/**
 	 * Gives other classes the interstitial. It stays null if ad setup threw in onCreate.
 	 */
-	public static FullScreenAd getInte(Bckimg bckimg) {
+	public static InterstitialHelper getInte(Bckimg bckimg) {
 		return bckimg.interstitial;
 	}
 
@@ -52,11 +52,11 @@ public class Bckimg extends Activity {
 		// Interstitial Ad
 		try {
 			// Ad setup failures are swallowed so the screen still opens without an ad.
-			AdRequestData adRequest = new AdRequestBuilder().build();
-			this.interstitial = new FullScreenAd(this);
-			interstitial.setUnitId(BackgroundIds.interstitialAdUnitId);
-			interstitial.load(adRequest);
-			interstitial.setListener(new BackgroundAdListener(this));
+			AdRequest adRequest = new AdRequestBuilder().build();
+			this.interstitial = new InterstitialHelper(this);
+			interstitial.setAdUnitId(BackgroundIds.interstitialAdUnitId);
+			interstitial.loadAd(adRequest);
+			interstitial.setAdListener(new BackgroundAdListener(this));
 		} catch (Exception e) {
 		}
 

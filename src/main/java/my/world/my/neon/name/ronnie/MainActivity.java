@@ -14,12 +14,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import app.neon.wallpaper.support.AdRequestBuilder;
-import app.neon.wallpaper.support.AdRequestData;
+import app.shared.lib.common.AdRequestBuilder;
+import app.shared.lib.common.AdRequest;
 import app.crypto.BackgroundIds;
-import app.neon.wallpaper.support.BannerAdSize;
-import app.neon.wallpaper.support.BannerAdView;
-import app.neon.wallpaper.support.FullScreenAd;
+import app.shared.lib.common.AdSizes;
+import app.shared.lib.common.BannerAdView;
+import app.shared.lib.common.InterstitialHelper;
 import app.crypto.GiftClickListener;
 import app.neon.wallpaper.support.RateClickListener;
 import app.crypto.RefreshCallback;
@@ -29,7 +29,7 @@ import app.crypto.SettingsClickListener;
 @SuppressLint("InlinedApi")
 public class MainActivity extends Activity {
 	Button btnSetWall, btnSetting, btnRate, btnMore;
-	private FullScreenAd interstitial;
+	private InterstitialHelper interstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,24 +45,24 @@ public class MainActivity extends Activity {
 		try {
 			/* Banner Ad */
 			BannerAdView adView = new BannerAdView(this);
-			adView.setAdSize(BannerAdSize.MAIN_BANNER);
+			adView.setAdSize(AdSizes.BANNER);
 			adView.setAdUnitId(BackgroundIds.bannerAdUnitId);
 
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
 
 			layout.addView(adView);
 			// The same request object is reused for the banner and the interstitial.
-			AdRequestData adRequest = new AdRequestBuilder().build();
+			AdRequest adRequest = new AdRequestBuilder().build();
 
 			// Initiate a generic request to load it with an ad
-			adView.load(adRequest);
+			adView.loadAd(adRequest);
 
 			/* Interstitial Ad */
 
-			this.interstitial = new FullScreenAd(this);
-			interstitial.setUnitId(BackgroundIds.interstitialAdUnitId);
-			interstitial.load(adRequest);
-			interstitial.setListener(new RefreshCallback(this));
+			this.interstitial = new InterstitialHelper(this);
+			interstitial.setAdUnitId(BackgroundIds.interstitialAdUnitId);
+			interstitial.loadAd(adRequest);
+			interstitial.setAdListener(new RefreshCallback(this));
 
 		} catch (Exception e) {
 		}
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 
-	public static FullScreenAd getInte(MainActivity activity) {
+	public static InterstitialHelper getInte(MainActivity activity) {
 		return activity.interstitial;
 	}
 

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
-import app.neon.wallpaper.support.AdRequestBuilder;
-import app.neon.wallpaper.support.AdRequestData;
+import app.shared.lib.common.AdRequestBuilder;
+import app.shared.lib.common.AdRequest;
 import app.crypto.BackgroundIds;
-import app.neon.wallpaper.support.FullScreenAd;
+import app.shared.lib.common.InterstitialHelper;
 import app.crypto.OpenBackgroundClickListener;
 import app.crypto.OpenColorClickListener;
 import app.crypto.OpenNameClickListener;
@@ -23,9 +23,9 @@ public class SettingsActivity extends PreferenceActivity {
 	/**
 	 * Stays null if ad setup in onCreate throws.
 	 */
-	private FullScreenAd interstitial;
+	private InterstitialHelper interstitial;
 
-	public static FullScreenAd getInte(SettingsActivity activity) {
+	public static InterstitialHelper getInte(SettingsActivity activity) {
 		return activity.interstitial;
 	}
 
@@ -37,11 +37,11 @@ public class SettingsActivity extends PreferenceActivity {
 
 		// Interstitial Ad
 		try {
-			AdRequestData adRequest = new AdRequestBuilder().build();
-			this.interstitial = new FullScreenAd(this);
-			interstitial.setUnitId(BackgroundIds.interstitialAdUnitId);
-			interstitial.load(adRequest);
-			interstitial.setListener(new SettingsAdListener(this));
+			AdRequest adRequest = new AdRequestBuilder().build();
+			this.interstitial = new InterstitialHelper(this);
+			interstitial.setAdUnitId(BackgroundIds.interstitialAdUnitId);
+			interstitial.loadAd(adRequest);
+			interstitial.setAdListener(new SettingsAdListener(this));
 		} catch (Exception e) {
 		}
 

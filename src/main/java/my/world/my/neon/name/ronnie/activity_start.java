@@ -26,8 +26,8 @@ import app.crypto.GiftCatalog;
 import app.shared.lib.common.InterstitialHelper;
 import app.crypto.LoadGiftsTask;
 import app.crypto.StartButtonClickListener;
-import app.shared.lib.common.StartDialogYesListener;
-import app.shared.lib.common.StartGiftAdapter;
+import app.neon.wallpaper.support.OpenStoreListener;
+import app.crypto.GiftAdapter2;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -83,7 +83,7 @@ public class activity_start extends Activity implements AdapterView.OnItemClickL
 		// Without a connection the list is never requested, so the grid gets no adapter and stays
 		// empty.
 		if(isNetworkAvailable()) {
-			new LoadGiftsTask(this).execute();
+			new LoadGiftsTask(this, null).execute();
 		}
 		mStart.setOnClickListener(new StartButtonClickListener(this));
 	}
@@ -125,7 +125,7 @@ public class activity_start extends Activity implements AdapterView.OnItemClickL
 	 * {"success":1,"app_list":[{"app_name","package_name","icon_url"},...]}.
 	 */
 	public void loadApps() {
-		List<GiftCatalog> appList = new ArrayList<GiftCatalog>();
+		ArrayList<GiftCatalog> appList = new ArrayList<GiftCatalog>();
 		String urlString= BackgroundIds.appListUrl;
 		HttpClient mHttpClient = new DefaultHttpClient();
 		HttpPost mPost = new HttpPost(urlString);
@@ -180,7 +180,7 @@ public class activity_start extends Activity implements AdapterView.OnItemClickL
 	 */
 	public void loadAdapter() {
 
-		StartGiftAdapter adapter = new StartGiftAdapter(getApplicationContext());
+		GiftAdapter2 adapter = new GiftAdapter2(getApplicationContext());
 		gridView.setAdapter(adapter);
 	}
 
@@ -191,7 +191,7 @@ public class activity_start extends Activity implements AdapterView.OnItemClickL
 		builder.setCancelable(false);
 		builder.setMessage("Are you sure, you want to open "+appName+" in Play Store?")
 		.setCancelable(false)
-		.setPositiveButton("Yes", new StartDialogYesListener(this,appLink))
+		.setPositiveButton("Yes", new OpenStoreListener(this,appLink))
 		.setNegativeButton("No", new DismissClickListener(this));
 		AlertDialog alert = builder.create();
 		alert.show();

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.lib.common.BackDialogYesListener;
+import app.neon.wallpaper.support.OpenStoreListener;
 import app.crypto.BackDismissClickListener;
 import app.crypto.BackGiftAdapter;
 import app.crypto.BackGiftCatalog;
@@ -58,7 +58,7 @@ public class back_adactivity extends Activity implements AdapterView.OnItemClick
     	gridView.setOnItemClickListener(this);
     	// When offline, no list request is made and the grid stays empty.
     	if(isNetworkAvailable()) {
-				new BackLoadGiftsTask(this).execute();
+				new BackLoadGiftsTask(this, null).execute();
 		}
     	
     	mYes.setOnClickListener(new BackYesClickListener(this));
@@ -95,7 +95,7 @@ public class back_adactivity extends Activity implements AdapterView.OnItemClick
 	 * Run it off the main thread.
 	 */
 	public void loadApps() {
-		List<BackGiftCatalog> appList = new ArrayList<BackGiftCatalog>();
+		ArrayList<BackGiftCatalog> appList = new ArrayList<BackGiftCatalog>();
 		String urlString= BackgroundIds.backAppListUrl;
 		HttpClient mHttpClient = new DefaultHttpClient();
 		HttpPost mPost = new HttpPost(urlString);
@@ -160,7 +160,7 @@ public class back_adactivity extends Activity implements AdapterView.OnItemClick
 		builder.setCancelable(false);
 		builder.setMessage("Are you sure, you want to open "+appName+" in Play Store?")
 		.setCancelable(false)
-		.setPositiveButton("Yes", new BackDialogYesListener(this,appLink))
+		.setPositiveButton("Yes", new OpenStoreListener(this,appLink))
 		.setNegativeButton("No", new BackDismissClickListener(this));
 		AlertDialog alert = builder.create();
 		alert.show();

@@ -15,7 +15,7 @@ import app.shared.lib.common.AdRequestBuilder;
 import app.crypto.BackgroundIds;
 import app.crypto.ExitAfterDismissListener;
 import app.shared.lib.common.InterstitialHelper;
-import app.shared.lib.common.NameDismissListener;
+import app.crypto.DismissDialogListener2;
 import app.crypto.NameRefreshTask;
 import app.crypto.SaveNameListener;
 
@@ -88,7 +88,7 @@ public class neon_name_chng extends Activity{
 		alertDialog.setMessage(msg);
 
 		alertDialog.setButton("Yes", new ExitAfterDismissListener(this,alertDialog));
-		alertDialog.setButton2("No", new NameDismissListener(this,alertDialog));
+		alertDialog.setButton2("No", new DismissDialogListener2(this,alertDialog));
 		alertDialog.show();
 	}
 public void showInterstitial() {

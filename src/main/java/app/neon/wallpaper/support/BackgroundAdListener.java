@@ -1,0 +1,20 @@
+package app.neon.wallpaper.support;
+
+import app.crypto.ActionTask;
+import my.world.my.neon.name.ronnie.Bckimg;
+
+public class BackgroundAdListener extends ActionTask {
+
+    final Bckimg bckimg;
+
+    public BackgroundAdListener(Bckimg bckimg) {
+        this.bckimg = bckimg;
+    }
+
+    @Override
+    public void showAdIfReady() {
+        if (Bckimg.getInte(bckimg).isLoaded()) {
+            Bckimg.getInte(bckimg).show();
+        }
+    }
+}
