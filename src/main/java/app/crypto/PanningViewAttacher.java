@@ -25,6 +25,7 @@ public class PanningViewAttacher implements View.OnLayoutChangeListener {
     private ValueAnimator animator;
     private Proceedable onPanStop;
     private boolean stopped;
+    private boolean startOnLayout;
 
     public PanningViewAttacher(ImageView view) {
         this.view = view;
@@ -40,7 +41,8 @@ public class PanningViewAttacher implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        view.post(new PanStepRunnable(this));
+        view.post(startOnLayout ? new PanStartRunnable(this) : new PanStepRunnable(this));
+        startOnLayout = false;
     }
 
     /** Scales the picture to cover the view and pans along the axis it overflows. */
@@ -78,7 +80,7 @@ public class PanningViewAttacher implements View.OnLayoutChangeListener {
             return;
         }
         if (!view.isLaidOut()) {
-            view.post(new PanStartRunnable(this));
+            startOnLayout = true;
             return;
         }
         setupMatrix();
