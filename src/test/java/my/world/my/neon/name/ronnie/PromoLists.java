@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import app.crypto.BackGiftCatalog;
 import app.crypto.BackgroundIds;
 import app.crypto.GiftCatalog;
@@ -25,8 +28,9 @@ import app.crypto.GiftItem;
 /** Test helpers: the promoted-app lists pointed at a server here, and what a grid shows. */
 class PromoLists {
 
-    /** Points the three list urls at base, and empties the lists a former test left. */
+    /** Points the three list urls at base, and drops the lists and icon loader a former test left. */
     static void pointAt(String base) {
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         BackgroundIds.appListUrl = base + "/app_list";
         BackgroundIds.backAppListUrl = base + "/back_app_list";
         BackgroundIds.giftListUrl = base + "/gift_list";
