@@ -8,8 +8,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.Surface;
 
 import java.time.Duration;
 
@@ -26,11 +28,20 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 
-    /** Starts the engine as the system does, drawing its frames on canvas. */
+    /** Starts the engine as the system does, with a surface that shows its frames on canvas. */
     static WallpaperService.Engine startEngine(Canvas canvas, int width, int height) {
         WallpaperService.Engine engine = Robolectric.setupService(Ronnie_WallpaperService.class).onCreateEngine();
         ReflectionHelpers.setField(engine, "mDrawingAllowed", true);
-        ReflectionHelpers.setField(Shadow.extract(engine.getSurfaceHolder().getSurface()), "canvas", canvas);
+        ReflectionHelpers.setField(engine.getSurfaceHolder(), "mSurface", new Surface() {
+            @Override
+            public Canvas lockCanvas(Rect dirty) {
+                return canvas;
+            }
+
+            @Override
+            public void unlockCanvasAndPost(Canvas posted) {
+            }
+        });
         engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, width, height);
         engine.onVisibilityChanged(true);
         return engine;
