@@ -9,54 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import java.io.File;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shared.lib.common.BannerAdView;
-import promoserver.PromoServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
-    static PromoServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PromoServer.start(0, new File("stubs/promoserver"));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void pointAtServer() {
-        PromoLists.pointAt(server.url());
-    }
-
-    private static void goOffline() {
-        ConnectivityManager cm = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+    public void pointAtServer() throws Exception {
+        PromoLists.pointAt(PromoLists.stubServer());
     }
 
     @Test
@@ -90,7 +65,7 @@ public class MainMenuTest {
         assertEquals(MyGift.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        goOffline();
+        PromoLists.goOffline();
         main.findViewById(R.id.btn_gft).performClick();
         assertEquals("Please Check Internet Connection..!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -122,7 +97,7 @@ public class MainMenuTest {
 
     @Test
     public void moreAppsOfflineAsksForAConnection() {
-        goOffline();
+        PromoLists.goOffline();
         MyGift gift = Robolectric.buildActivity(MyGift.class).setup().get();
         assertEquals("Please Check Internet Connection..!!", ShadowToast.getTextOfLatestToast());
         assertNull(((GridView) gift.findViewById(R.id.giftgride)).getAdapter());

@@ -3,6 +3,8 @@ package my.world.my.neon.name.ronnie;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -19,15 +22,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.crypto.BackGiftCatalog;
 import app.crypto.BackgroundIds;
 import app.crypto.GiftCatalog;
 import app.crypto.GiftItem;
+import promoserver.PromoServer;
 
 /** Test helpers: the promoted-app lists pointed at a server here, and what a grid shows. */
 class PromoLists {
+    private static PromoServer stubServer;
+
+    /** The promoted-apps stand-in from stubs/, started once for all tests. */
+    static String stubServer() throws IOException {
+        if (stubServer == null) {
+            stubServer = PromoServer.start(0, new File("stubs/promoserver"));
+        }
+        return stubServer.url();
+    }
 
     /** Points the three list urls at base, and drops the lists and icon loader a former test left. */
     static void pointAt(String base) {
@@ -38,6 +52,12 @@ class PromoLists {
         GiftCatalog.setItems(new ArrayList());
         BackGiftCatalog.setItems(new ArrayList());
         GiftItem.setGifts(new ArrayList());
+    }
+
+    static void goOffline() {
+        ConnectivityManager cm = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     /** A server here that answers every request with body; the requests' bodies go to requests. */

@@ -7,49 +7,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.GridView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import promoserver.PromoServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
-    static PromoServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PromoServer.start(0, new File("stubs/promoserver"));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void pointAtServer() {
-        PromoLists.pointAt(server.url());
+    public void pointAtServer() throws Exception {
+        PromoLists.pointAt(PromoLists.stubServer());
     }
 
     @Test
@@ -124,9 +104,7 @@ public class StartScreensTest {
         List<String> requests = new ArrayList<>();
         HttpServer counting = PromoLists.answering("{\"success\":1,\"app_list\":[]}", requests);
         PromoLists.pointAt("http://localhost:" + counting.getAddress().getPort());
-        ConnectivityManager cm = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        PromoLists.goOffline();
 
         activity_start start = Robolectric.buildActivity(activity_start.class).setup().get();
         back_adactivity exit = Robolectric.buildActivity(back_adactivity.class).setup().get();
