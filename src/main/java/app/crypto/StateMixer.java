@@ -1,7 +1,7 @@
 /*
  * Runs a fixed straight-line boolean circuit over the integer word fields of a shared CipherState
- * each time mix is called. StateMixer keeps only the CipherState reference it is built with, so
- * every effect of mix is a change to that object, seen by all code holding it. Each step combines
+ * each time transform is called. StateMixer keeps only the CipherState reference it is built with, so
+ * every effect of transform is a change to that object, seen by all code holding it. Each step combines
  * two words with AND, OR, XOR or AND-NOT, or complements one, and writes into a word that later
  * steps read, so the result holds only for exactly this order. Some words are reused over and over
  * as scratch, while others absorb results by XOR and carry them out of the call.
@@ -16,14 +16,14 @@ final class StateMixer implements BlockTransform {
 
     /**
      * Shared rather than owned: the constructor keeps the caller's object as given, so two mixers
-     * built on one state update the same words. mix takes no lock, so concurrent calls on one
+     * built on one state update the same words. transform takes no lock, so concurrent calls on one
      * state interleave their reads and writes.
      */
     final CipherState s;
 
     /**
      * No null check is made; a null state is kept and fails with a NullPointerException at the
-     * first field access inside mix.
+     * first field access inside transform.
      */
     StateMixer(CipherState state) {
         s = state;

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,15 @@ public class SplashTest {
         // The pan goes on back the other way; its end opens nothing more.
         play(4000);
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashLeftBeforeThePanEndsOpensNothing() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        play(1000);
+        splash.pause().stop().destroy();
+        play(4000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }
