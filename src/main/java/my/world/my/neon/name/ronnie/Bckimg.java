@@ -77,11 +77,12 @@ public class Bckimg extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The key is always passed on to super.onKeyDown, whether or not the dialog was shown.
+		// Once the dialog is shown the key is kept; otherwise it passes on to super.onKeyDown.
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 			// The prompt appears only while flg is false.
 			if (flg == false) {
 				showExitDialog("Do you want to back without change color ?");
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);

@@ -221,9 +221,11 @@ public class Pick_Color_Activity extends View {
 		mRotationMatrix.preRotate(270, w / 2, h / 2);
 		// The left half ring goes top to bottom through the left side on the outer arc and returns
 		// on the inner arc.
+		mHueCursor.reset();
 		mHueCursor.arcTo(mTempRectF, 270, -180);
 		mHueCursor.arcTo(mTempRectF2, 90, 180);
 		// The right half ring is the mirror image, used as the value slider.
+		mTransparentSVCircle.reset();
 		mTransparentSVCircle.arcTo(mTempRectF, 270, 180);
 		mTransparentSVCircle.arcTo(mTempRectF2, 90, -180);
 	}

@@ -73,10 +73,11 @@ public class neon_name_chng extends Activity{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The dialog appears only for unsaved edits, and the key event still passes on to the
-		// default handling.
+		// The dialog appears only for unsaved edits, and then it keeps the key from the default
+		// handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK && !saved){
 			showExitDialog("Do you want to back without save ?");			
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);

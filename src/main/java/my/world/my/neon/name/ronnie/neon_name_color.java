@@ -80,6 +80,7 @@ public class neon_name_color extends Activity{
 		// A confirmation dialog is shown only when no color change was recorded.
 		if(keyCode == KeyEvent.KEYCODE_BACK && !changed){
 			showExitDialog("Do you want to back without change color ?");			
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);

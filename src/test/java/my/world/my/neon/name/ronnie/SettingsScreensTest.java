@@ -44,10 +44,11 @@ public class SettingsScreensTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("clock_position", Context.MODE_PRIVATE);
     }
 
-    /** Presses Back and answers the dialog it opens, if any; returns that dialog or null. */
+    /** Presses and releases Back and answers the dialog it opens, if any; returns that dialog or null. */
     private static AlertDialog back(Activity screen, Integer answer) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog == before) {
             return null;
