@@ -18,7 +18,7 @@ public class OpenBackgroundClickListener implements Preference.OnPreferenceClick
     public boolean onPreferenceClick(Preference preference) {
         // Interstitial is requested before Bckimg opens; false leaves the click to default
         // handling as well.
-        settings.displayInterstitial();
+        settings.showInterstitial();
         settings.startActivity(new Intent(settings, Bckimg.class));
         return false;
     }

@@ -18,7 +18,7 @@ public class OpenColorClickListener implements Preference.OnPreferenceClickListe
     public boolean onPreferenceClick(Preference preference) {
         // Interstitial is requested before the color screen opens; false lets default click
         // handling still run.
-        settings.displayInterstitial();
+        settings.showInterstitial();
         settings.startActivity(new Intent(settings, neon_name_color.class));
         return false;
     }

@@ -18,7 +18,7 @@ public class OpenNameClickListener implements Preference.OnPreferenceClickListen
     public boolean onPreferenceClick(Preference preference) {
         // Interstitial is requested before the name screen opens; false leaves the click to
         // default handling.
-        settings.displayInterstitial();
+        settings.showInterstitial();
         settings.startActivity(new Intent(settings, neon_name_chng.class));
         return false;
     }

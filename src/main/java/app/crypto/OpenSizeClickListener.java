@@ -18,7 +18,7 @@ public class OpenSizeClickListener implements Preference.OnPreferenceClickListen
     public boolean onPreferenceClick(Preference preference) {
         // Interstitial is requested before the size screen opens; false leaves the click to
         // default handling.
-        settings.displayInterstitial();
+        settings.showInterstitial();
         settings.startActivity(new Intent(settings, neon_name_size.class));
         return false;
     }

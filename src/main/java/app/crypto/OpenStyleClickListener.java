@@ -18,7 +18,7 @@ public class OpenStyleClickListener implements Preference.OnPreferenceClickListe
     public boolean onPreferenceClick(Preference preference) {
         // Interstitial is requested before the style screen opens; false lets default click
         // handling still run.
-        settings.displayInterstitial();
+        settings.showInterstitial();
         settings.startActivity(new Intent(settings, neon_name_style.class));
         return false;
     }

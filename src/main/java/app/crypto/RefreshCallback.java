@@ -22,8 +22,8 @@ public class RefreshCallback extends ActionTask {
      */
     @Override
     public void onRefresh() {
-        if (MainActivity.getInte(activity).isLoaded()) {
-            MainActivity.getInte(activity).show();
+        if (MainActivity.getInterstitial(activity).isLoaded()) {
+            MainActivity.getInterstitial(activity).show();
         }
 
     }

@@ -13,8 +13,8 @@ public class SettingsAdListener extends ActionTask {
     @Override
     public void showAdIfReady() {
         // Shows the settings interstitial only once it has loaded; ad events get no reaction.
-        if (SettingsActivity.getInte(settings).isLoaded()) {
-            SettingsActivity.getInte(settings).show();
+        if (SettingsActivity.getInterstitial(settings).isLoaded()) {
+            SettingsActivity.getInterstitial(settings).show();
         }
     }
 

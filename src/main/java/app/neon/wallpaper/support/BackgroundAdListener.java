@@ -13,8 +13,8 @@ public class BackgroundAdListener extends ActionTask {
 
     @Override
     public void showAdIfReady() {
-        if (Bckimg.getInte(bckimg).isLoaded()) {
-            Bckimg.getInte(bckimg).show();
+        if (Bckimg.getInterstitial(bckimg).isLoaded()) {
+            Bckimg.getInterstitial(bckimg).show();
         }
     }
 }

@@ -16,7 +16,7 @@ public class SetWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        bckimg.displayInterstitial();
+        bckimg.showInterstitial();
         bckimg.flg = true;
         bckimg.prefs.edit().putInt("background_position", bckimg.selectedPos).commit();
     }

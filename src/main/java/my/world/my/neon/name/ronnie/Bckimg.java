@@ -36,7 +36,7 @@ public class Bckimg extends Activity {
 	/**
 	 * Gives other classes the interstitial. It stays null if ad setup threw in onCreate.
 	 */
-	public static InterstitialHelper getInte(Bckimg bckimg) {
+	public static InterstitialHelper getInterstitial(Bckimg bckimg) {
 		return bckimg.interstitial;
 	}
 
@@ -108,7 +108,7 @@ public class Bckimg extends Activity {
 	/**
 	 * Does nothing until the ad reports it has loaded.
 	 */
-	public void displayInterstitial() {
+	public void showInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		}

@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 
-	public static InterstitialHelper getInte(MainActivity activity) {
+	public static InterstitialHelper getInterstitial(MainActivity activity) {
 		return activity.interstitial;
 	}
 

@@ -25,7 +25,7 @@ public class SettingsActivity extends PreferenceActivity {
 	 */
 	private InterstitialHelper interstitial;
 
-	public static InterstitialHelper getInte(SettingsActivity activity) {
+	public static InterstitialHelper getInterstitial(SettingsActivity activity) {
 		return activity.interstitial;
 	}
 
@@ -85,7 +85,7 @@ public class SettingsActivity extends PreferenceActivity {
 	/**
 	 * Does nothing until the ad reports it has loaded.
 	 */
-	public void displayInterstitial() {
+	public void showInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		}

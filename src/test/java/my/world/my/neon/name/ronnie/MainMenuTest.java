@@ -111,6 +111,6 @@ public class MainMenuTest {
             assertEquals(1, place.getChildCount());
             assertTrue(place.getChildAt(0) instanceof BannerAdView);
         }
-        assertFalse(MainActivity.getInte(main).isLoaded());
+        assertFalse(MainActivity.getInterstitial(main).isLoaded());
     }
 }
