@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,7 +43,7 @@ public class NeonClockWallpaperEngine extends WallpaperService.Engine implements
         defaultPrefs.registerOnSharedPreferenceChangeListener(this);
 
         clockPrefs = service.getApplicationContext()
-                .getSharedPreferences("clock_position", 0);
+                .getSharedPreferences("clock_position", Context.MODE_PRIVATE);
 
 
         paint = new Paint();

@@ -2,6 +2,7 @@ package my.world.my.neon.name.ronnie;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class MyGift extends Activity implements AdapterView.OnItemClickListener 
 	}
 
 	private boolean isNetworkConnected() {
-		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity"))
+		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}

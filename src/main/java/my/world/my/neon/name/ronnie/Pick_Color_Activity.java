@@ -131,8 +131,8 @@ public class Pick_Color_Activity extends View {
 		float[] pointerColor = { mHSV[0], mHSV[1], 1f };
 		// Rotated 270 degrees, the gradient runs black at the top to full colour at the bottom of
 		// the right ring, matching value 0 to 1.
-		Shader shader = new SweepGradient(px, py, new int[] { 0xff000000,
-				Color.HSVToColor(pointerColor), 0xffffffff }, null);
+		Shader shader = new SweepGradient(px, py, new int[] { Color.BLACK,
+				Color.HSVToColor(pointerColor), Color.WHITE }, null);
 		shader.setLocalMatrix(mRotationMatrix);
 		mHueSlider.setShader(shader);
 		canvas.drawPath(mTransparentSVCircle, mHueSlider);
@@ -194,7 +194,7 @@ public class Pick_Color_Activity extends View {
 
 		mPointerPaint.setStyle(Paint.Style.STROKE);
 		mPointerPaint.setStrokeJoin(Paint.Join.ROUND);
-		mPointerPaint.setColor(0xff000000);
+		mPointerPaint.setColor(Color.BLACK);
 		canvas.drawPath(mPointerPath, mPointerPaint);
 	}
 
@@ -255,7 +255,7 @@ public class Pick_Color_Activity extends View {
 		// White at the centre fading to transparent at the rim, laid over the hue sweep, gives
 		// saturation 0 at the centre and 1 at the edge.
 		Shader s2 = new RadialGradient(w / 2, h / 2, mWheelRadius,
-				0xffffffff, 0x00ffffff, android.graphics.Shader.TileMode.CLAMP);
+				Color.WHITE, 0x00ffffff, Shader.TileMode.CLAMP);
 		ComposeShader s3 = new ComposeShader(s1, s2, PorterDuff.Mode.SRC_OVER);
 
 		mSVPaint.setShader(s3);

@@ -47,19 +47,19 @@ public class SettingsActivity extends PreferenceActivity {
 
 		// The preferences are kept in static fields of BackgroundIds so other classes can reach
 		// them. Each key must exist in R.xml.prefs, or the next call fails on null.
-		BackgroundIds.enterNamePref = (Preference) findPreference("entername");
+		BackgroundIds.enterNamePref = findPreference("entername");
 		BackgroundIds.enterNamePref.setOnPreferenceClickListener(new OpenNameClickListener(this));
 
-		BackgroundIds.nameColorPref = (Preference) findPreference("changenamecolor");
+		BackgroundIds.nameColorPref = findPreference("changenamecolor");
 		BackgroundIds.nameColorPref.setOnPreferenceClickListener(new OpenColorClickListener(this));
 
-		BackgroundIds.nameSizePref = (Preference) findPreference("changenamesize");
+		BackgroundIds.nameSizePref = findPreference("changenamesize");
 		BackgroundIds.nameSizePref.setOnPreferenceClickListener(new OpenSizeClickListener(this));
 
-		BackgroundIds.nameStylePref = (Preference) findPreference("changenamestyle");
+		BackgroundIds.nameStylePref = findPreference("changenamestyle");
 		BackgroundIds.nameStylePref.setOnPreferenceClickListener(new OpenStyleClickListener(this));
 
-		BackgroundIds.backgroundPref = (Preference) findPreference("changebackground");
+		BackgroundIds.backgroundPref = findPreference("changebackground");
 		BackgroundIds.backgroundPref.setOnPreferenceClickListener(new OpenBackgroundClickListener(this));
 
 		SharedPreferences prefs = this.getApplicationContext()
