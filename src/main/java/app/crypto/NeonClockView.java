@@ -61,10 +61,10 @@ public class NeonClockView extends View {
             // built from it.
             photo = BitmapFactory.decodeResource(getResources(), R.drawable.man);
             // stored photo, or the bundled one cut to a circle
-            String timeText = prefs.getString("my_photo", BackgroundIds.encodeBitmap(toCircle(photo)));
+            String photoText = prefs.getString("my_photo", BackgroundIds.encodeBitmap(toCircle(photo)));
             // Whichever string was found, the stored photo or the encoded default, is turned back
             // into the bitmap that gets drawn.
-            photo = BackgroundIds.decodeBitmap(timeText);
+            photo = BackgroundIds.decodeBitmap(photoText);
 
             // Half the decoded width: a 540 px wide photo gives 270. Portrait draws its border
             // ring with this radius.

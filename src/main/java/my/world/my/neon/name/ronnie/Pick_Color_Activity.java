@@ -44,7 +44,7 @@ public class Pick_Color_Activity extends View {
 	private Paint mOutterWheelTrackerPaint;
 
 	// Slider Paints
-	private Paint mHueSlider;
+	private Paint mValueSliderPaint;
 
 	// Paint for the value slider line
 	private Paint mColorIndicator;
@@ -88,9 +88,9 @@ public class Pick_Color_Activity extends View {
 
 		mPointerPaint = new Paint();
 
-		mHueSlider = new Paint();
-		mHueSlider.setAntiAlias(true);
-		mHueSlider.setDither(true);
+		mValueSliderPaint = new Paint();
+		mValueSliderPaint.setAntiAlias(true);
+		mValueSliderPaint.setDither(true);
 
 		mSVPaint = new Paint();
 		mSVPaint.setAntiAlias(true);
@@ -126,7 +126,7 @@ public class Pick_Color_Activity extends View {
 
 		// Pointers
 		mCurrentColorPaint.setColor(Color.HSVToColor(mHSV));
-		canvas.drawPath(mHueCursor, mCurrentColorPaint);
+		canvas.drawPath(mCurrentColorRing, mCurrentColorPaint);
 
 		float[] pointerColor = { mHSV[0], mHSV[1], 1f };
 		// Rotated 270 degrees, the gradient runs black at the top to full colour at the bottom of
@@ -134,8 +134,8 @@ public class Pick_Color_Activity extends View {
 		Shader shader = new SweepGradient(px, py, new int[] { Color.BLACK,
 				Color.HSVToColor(pointerColor), Color.WHITE }, null);
 		shader.setLocalMatrix(mRotationMatrix);
-		mHueSlider.setShader(shader);
-		canvas.drawPath(mTransparentSVCircle, mHueSlider);
+		mValueSliderPaint.setShader(shader);
+		canvas.drawPath(mValueSliderRing, mValueSliderPaint);
 
 		float rad = (float) Math.toRadians(mHSV[0]);
 
@@ -221,19 +221,19 @@ public class Pick_Color_Activity extends View {
 		mRotationMatrix.preRotate(270, w / 2, h / 2);
 		// The left half ring goes top to bottom through the left side on the outer arc and returns
 		// on the inner arc.
-		mHueCursor.reset();
-		mHueCursor.arcTo(mTempRectF, 270, -180);
-		mHueCursor.arcTo(mTempRectF2, 90, 180);
+		mCurrentColorRing.reset();
+		mCurrentColorRing.arcTo(mTempRectF, 270, -180);
+		mCurrentColorRing.arcTo(mTempRectF2, 90, 180);
 		// The right half ring is the mirror image, used as the value slider.
-		mTransparentSVCircle.reset();
-		mTransparentSVCircle.arcTo(mTempRectF, 270, 180);
-		mTransparentSVCircle.arcTo(mTempRectF2, 90, -180);
+		mValueSliderRing.reset();
+		mValueSliderRing.arcTo(mTempRectF, 270, 180);
+		mValueSliderRing.arcTo(mTempRectF2, 90, -180);
 	}
 
 	private RectF mTempRectF;
 	private RectF mTempRectF2;
-	private Path mHueCursor = new Path();
-	private Path mTransparentSVCircle = new Path();
+	private Path mCurrentColorRing = new Path();
+	private Path mValueSliderRing = new Path();
 	private Bitmap mSVbitmap;
 	private float mHSV[] = { 0f, 0f, 1f };
 	private Matrix mRotationMatrix;
