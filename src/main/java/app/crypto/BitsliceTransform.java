@@ -1,7 +1,7 @@
 package app.crypto;
 
 /**
- * Transformação bitsliced aplicada sobre os campos do estado compartilhado.
+ * Bitsliced transform applied over the fields of the shared state.
  */
 final class BitsliceTransform implements BlockTransform {
 
