@@ -11,7 +11,7 @@ public class ActivityStartAdListener extends ActionTask {
     }
 
     @Override
-    public void showAdIfReady() {
+    public void onAdLoaded() {
         // Shows the start-screen interstitial only once it has loaded; ad events are ignored.
         if (activity_start.getInterstitial(activity).isLoaded()) {
             activity_start.getInterstitial(activity).show();
@@ -19,7 +19,7 @@ public class ActivityStartAdListener extends ActionTask {
     }
 
     @Override
-    public void onAdEvent(int id) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_chng;
 
 /**
- * Task tied to one neon_name_chng screen; run() acts on its interstitial and step updates are
+ * Ad listener tied to one neon_name_chng screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class NameRefreshTask extends ActionTask {
@@ -14,7 +14,7 @@ public class NameRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void run() {
+	public void onAdLoaded() {
 		if (neon_name_chng.getInterstitial(owner).isLoaded()) {
 			neon_name_chng.getInterstitial(owner).show();
 		}
@@ -22,7 +22,7 @@ public class NameRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void onStep(int step) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 }

@@ -10,18 +10,18 @@ public class RefreshCallback extends ActionTask {
     }
 
     /**
-     * State changes are ignored.
+     * Load failures are ignored.
      */
     @Override
-    public void onStateChanged(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     /**
-     * Shows the interstitial only if it has already loaded; otherwise a refresh does nothing.
+     * Shows the interstitial only if it has already loaded; otherwise the call does nothing.
      */
     @Override
-    public void onRefresh() {
+    public void onAdLoaded() {
         if (MainActivity.getInterstitial(activity).isLoaded()) {
             MainActivity.getInterstitial(activity).show();
         }

@@ -11,7 +11,7 @@ public class SettingsAdListener extends ActionTask {
     }
 
     @Override
-    public void showAdIfReady() {
+    public void onAdLoaded() {
         // Shows the settings interstitial only once it has loaded; ad events get no reaction.
         if (SettingsActivity.getInterstitial(settings).isLoaded()) {
             SettingsActivity.getInterstitial(settings).show();
@@ -19,7 +19,7 @@ public class SettingsAdListener extends ActionTask {
     }
 
     @Override
-    public void onAdEvent(int id) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

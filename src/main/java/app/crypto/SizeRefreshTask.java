@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_size;
 
 /**
- * Task tied to one neon_name_size screen; run() acts on its interstitial and step updates are
+ * Ad listener tied to one neon_name_size screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class SizeRefreshTask extends ActionTask {
@@ -14,7 +14,7 @@ public class SizeRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void run() {
+	public void onAdLoaded() {
 
 		if (neon_name_size.getInterstitial(owner).isLoaded()) {
 			neon_name_size.getInterstitial(owner).show();
@@ -24,7 +24,7 @@ public class SizeRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void onStep(int step) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 

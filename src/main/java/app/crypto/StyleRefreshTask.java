@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_style;
 
 /**
- * Task tied to one neon_name_style screen; run() acts on its interstitial and step updates are
+ * Ad listener tied to one neon_name_style screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class StyleRefreshTask extends ActionTask {
@@ -14,7 +14,7 @@ public class StyleRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void run() {
+	public void onAdLoaded() {
 
 		if (neon_name_style.getInterstitial(owner).isLoaded()) {
 			neon_name_style.getInterstitial(owner).show();
@@ -23,7 +23,7 @@ public class StyleRefreshTask extends ActionTask {
 	}
 
 	@Override
-	public void onStep(int step) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 

@@ -12,7 +12,7 @@ public class BackgroundAdListener extends ActionTask {
     }
 
     @Override
-    public void showAdIfReady() {
+    public void onAdLoaded() {
         if (Bckimg.getInterstitial(bckimg).isLoaded()) {
             Bckimg.getInterstitial(bckimg).show();
         }
