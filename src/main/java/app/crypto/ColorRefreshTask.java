@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_color;
 
 /**
- * Ad listener tied to one neon_name_color screen; onAdLoaded shows its interstitial and load failures are
+ * Listener for one neon_name_color screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class ColorRefreshTask extends ActionTask {

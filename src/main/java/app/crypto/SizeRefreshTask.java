@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_size;
 
 /**
- * Ad listener tied to one neon_name_size screen; onAdLoaded shows its interstitial and load failures are
+ * Listener for one neon_name_size screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class SizeRefreshTask extends ActionTask {

@@ -3,7 +3,7 @@ package app.crypto;
 import my.world.my.neon.name.ronnie.neon_name_style;
 
 /**
- * Ad listener tied to one neon_name_style screen; onAdLoaded shows its interstitial and load failures are
+ * Listener for one neon_name_style screen; onAdLoaded shows its interstitial and load failures are
  * ignored.
  */
 public class StyleRefreshTask extends ActionTask {
